@@ -59,12 +59,13 @@ public class Runtime
 	static Object dispatch (Object self, String signature, Object[] args)
 	{
 		Class<?> declaring = self.getClass ();
-		while (!methodNames.containsKey (List.of (declaring, signature)))
+		String method;
+		while ((method = methodNames.get (List.of (declaring, signature))) == null)
 			declaring = declaring.getSuperclass ();
-		String method = methodNames.get (List.of (declaring, signature));
-		Object answer = invoke (managedTypes.get (declaring), self, method, args);
+		String managedType = managedTypes.get (declaring);
+		Object answer = invoke (managedType, self, method, args);
 		if (signature.endsWith (")Z") && !(answer instanceof Boolean))
-			throw new ClassCastException (managedTypes.get (declaring) + "." + method + " answered " + answer + ", not a Boolean");
+			throw new ClassCastException (managedType + "." + method + " answered " + answer + ", not a Boolean");
 		return answer;
 	}
 }
