@@ -26,7 +26,7 @@ public class PinchRecognizer
 		super ();
 		// Runs after super() so the managed peer is created for an already constructed Java
 		// object.
-		if (PinchRecognizer.class == PinchRecognizer.class)
+		if (getClass () == PinchRecognizer.class)
 			mono.android.TypeManager.Activate ("Valvatec.HomeCase.Droid.CustomRenderers.Controls.PinchRecognizer, Valvatec.HomeCase.Droid", "", this, new java.lang.Object[] {  });
 	}
 

@@ -25,7 +25,7 @@ public class SwipeRecognizer
 		super ();
 		// The empty signature string selects the parameterless managed constructor, which matches
 		// the empty argument array.
-		if (SwipeRecognizer.class == SwipeRecognizer.class)
+		if (getClass () == SwipeRecognizer.class)
 			mono.android.TypeManager.Activate ("Valvatec.HomeCase.Droid.CustomRenderers.Controls.SwipeRecognizer, Valvatec.HomeCase.Droid", "", this, new java.lang.Object[] {  });
 	}
 

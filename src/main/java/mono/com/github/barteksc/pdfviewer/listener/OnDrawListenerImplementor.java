@@ -21,7 +21,7 @@ public class OnDrawListenerImplementor
 	public OnDrawListenerImplementor ()
 	{
 		super ();
-		if (OnDrawListenerImplementor.class == OnDrawListenerImplementor.class)
+		if (getClass () == OnDrawListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Github.Barteksc.Pdfviewer.Listener.IOnDrawListenerImplementor, PdfViewer", "", this, new java.lang.Object[] {  });
 	}
 

@@ -20,7 +20,7 @@ public class OnErrorListenerImplementor
 	public OnErrorListenerImplementor ()
 	{
 		super ();
-		if (OnErrorListenerImplementor.class == OnErrorListenerImplementor.class)
+		if (getClass () == OnErrorListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Github.Barteksc.Pdfviewer.Listener.IOnErrorListenerImplementor, PdfViewer", "", this, new java.lang.Object[] {  });
 	}
 

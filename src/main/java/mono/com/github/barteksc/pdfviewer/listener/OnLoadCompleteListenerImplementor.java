@@ -20,7 +20,7 @@ public class OnLoadCompleteListenerImplementor
 	public OnLoadCompleteListenerImplementor ()
 	{
 		super ();
-		if (OnLoadCompleteListenerImplementor.class == OnLoadCompleteListenerImplementor.class)
+		if (getClass () == OnLoadCompleteListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Github.Barteksc.Pdfviewer.Listener.IOnLoadCompleteListenerImplementor, PdfViewer", "", this, new java.lang.Object[] {  });
 	}
 

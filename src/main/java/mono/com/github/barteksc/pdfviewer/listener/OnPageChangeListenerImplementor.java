@@ -20,7 +20,7 @@ public class OnPageChangeListenerImplementor
 	public OnPageChangeListenerImplementor ()
 	{
 		super ();
-		if (OnPageChangeListenerImplementor.class == OnPageChangeListenerImplementor.class)
+		if (getClass () == OnPageChangeListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Github.Barteksc.Pdfviewer.Listener.IOnPageChangeListenerImplementor, PdfViewer", "", this, new java.lang.Object[] {  });
 	}
 

@@ -21,7 +21,7 @@ public class OnPageErrorListenerImplementor
 	public OnPageErrorListenerImplementor ()
 	{
 		super ();
-		if (OnPageErrorListenerImplementor.class == OnPageErrorListenerImplementor.class)
+		if (getClass () == OnPageErrorListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Github.Barteksc.Pdfviewer.Listener.IOnPageErrorListenerImplementor, PdfViewer", "", this, new java.lang.Object[] {  });
 	}
 

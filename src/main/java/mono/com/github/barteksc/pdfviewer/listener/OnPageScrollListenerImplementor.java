@@ -20,7 +20,7 @@ public class OnPageScrollListenerImplementor
 	public OnPageScrollListenerImplementor ()
 	{
 		super ();
-		if (OnPageScrollListenerImplementor.class == OnPageScrollListenerImplementor.class)
+		if (getClass () == OnPageScrollListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Github.Barteksc.Pdfviewer.Listener.IOnPageScrollListenerImplementor, PdfViewer", "", this, new java.lang.Object[] {  });
 	}
 

@@ -21,7 +21,7 @@ public class OnRenderListenerImplementor
 	public OnRenderListenerImplementor ()
 	{
 		super ();
-		if (OnRenderListenerImplementor.class == OnRenderListenerImplementor.class)
+		if (getClass () == OnRenderListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Github.Barteksc.Pdfviewer.Listener.IOnRenderListenerImplementor, PdfViewer", "", this, new java.lang.Object[] {  });
 	}
 

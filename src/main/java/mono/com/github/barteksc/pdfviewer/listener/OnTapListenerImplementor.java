@@ -21,7 +21,7 @@ public class OnTapListenerImplementor
 	public OnTapListenerImplementor ()
 	{
 		super ();
-		if (OnTapListenerImplementor.class == OnTapListenerImplementor.class)
+		if (getClass () == OnTapListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Github.Barteksc.Pdfviewer.Listener.IOnTapListenerImplementor, PdfViewer", "", this, new java.lang.Object[] {  });
 	}
 

@@ -26,7 +26,7 @@ public class CropImageView
 		super (context);
 		// The signature string lists managed parameter types in argument order, and it must match
 		// the object array passed alongside.
-		if (CropImageView.class == CropImageView.class)
+		if (getClass () == CropImageView.class)
 			mono.android.TypeManager.Activate ("Valvatec.HomeCase.Droid.Utils.ImageCropper.CropImageView, Valvatec.HomeCase.Droid", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { context });
 	}
 
@@ -36,7 +36,7 @@ public class CropImageView
 		super (context, attrs);
 		// Two parameter types are separated by a colon, in the same order as context and attrs in
 		// the array.
-		if (CropImageView.class == CropImageView.class)
+		if (getClass () == CropImageView.class)
 			mono.android.TypeManager.Activate ("Valvatec.HomeCase.Droid.Utils.ImageCropper.CropImageView, Valvatec.HomeCase.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new java.lang.Object[] { context, attrs });
 	}
 
@@ -46,7 +46,7 @@ public class CropImageView
 		super (context, attrs, defStyle);
 		// defStyle is boxed into the array and declared as System.Int32, so the managed
 		// constructor gets it as an int.
-		if (CropImageView.class == CropImageView.class)
+		if (getClass () == CropImageView.class)
 			mono.android.TypeManager.Activate ("Valvatec.HomeCase.Droid.Utils.ImageCropper.CropImageView, Valvatec.HomeCase.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attrs, defStyle });
 	}
 
